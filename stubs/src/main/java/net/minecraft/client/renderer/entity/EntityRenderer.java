@@ -1,0 +1,12 @@
+// Stand-in for the game's class of the same name (the game can't be had here): no rendering.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's enum of the same name (the game can't be had here).
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, WATER_AMBIENT, MISC
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of the same name (the game can't be had here).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomSwimmingGoal extends RandomWalkingGoal {
+	public RandomSwimmingGoal(CreatureEntity creature, double speed, int interval) {
+		super(creature, speed);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game's class of the same name (the game can't be had here).
+package net.minecraft.entity.merchant.villager;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class VillagerEntity extends CreatureEntity {
+	protected VillagerEntity(EntityType<? extends VillagerEntity> type, World world) {
+		super(type, world);
+	}
+}

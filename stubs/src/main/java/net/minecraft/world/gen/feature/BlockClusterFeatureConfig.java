@@ -1,0 +1,5 @@
+// Stand-in for the game's class of the same name (the game can't be had here).
+package net.minecraft.world.gen.feature;
+
+public class BlockClusterFeatureConfig {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's class of the same name (the game can't be had here).
+package net.minecraft.world.gen.placement;
+
+public class NoiseDependant {
+	public final double noiseLevel;
+	public final int belowNoise, aboveNoise;
+
+	public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
+		this.noiseLevel = noiseLevel;
+		this.belowNoise = belowNoise;
+		this.aboveNoise = aboveNoise;
+	}
+}
