@@ -46,8 +46,8 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class MobsTest {
-	static final String ALL_LOADED = "[under_water_biomes:underwater_halloween_biome, under_water_biomes:underwater_warped_biome, "
-			+ "under_water_biomes:under_water_crimson_waste_land, under_water_biomes:under_water_crimson_bome, minecraft:river]";
+	static final String ALL_LOADED = "[minecraft:river, under_water_biomes:under_water_crimson_bome, under_water_biomes:under_water_crimson_waste_land, "
+			+ "under_water_biomes:underwater_halloween_biome, under_water_biomes:underwater_warped_biome]";
 	static final String FISH_TARGETS = "targets [2 HurtByTargetGoal, 5 NearestAttackableTargetGoal VillagerEntity, 6 NearestAttackableTargetGoal CodEntity, "
 			+ "7 NearestAttackableTargetGoal SalmonEntity, 8 NearestAttackableTargetGoal TropicalFishEntity, 9 NearestAttackableTargetGoal PlayerEntity]";
 
@@ -173,11 +173,12 @@ class MobsTest {
 	/** The biomes where the example's loading gave the mob spawns, then a named and an unnamed biome loaded now. */
 	static void spawns(String path, EntityClassification classification, String loaded, String named, String unnamed) {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation("under_water_biomes", path));
-		List<ResourceLocation> biomes = new ArrayList<>();
+		List<String> biomes = new ArrayList<>();
 		UnderWaterBiomesExample.loadedSpawns.forEach((biome, spawns) -> {
 			if (classificationsOf(type, spawns).equals(List.of(classification)))
-				biomes.add(biome);
+				biomes.add(biome.toString());
 		});
+		biomes.sort(null);
 		assertEquals(loaded, biomes.toString());
 		assertEquals(List.of(classification), classificationsOf(type, load("under_water_biomes:" + named)));
 		assertEquals(List.of(), classificationsOf(type, load("under_water_biomes:" + unnamed)));

@@ -27,7 +27,7 @@ public class ModList {
 		try {
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 			try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
-				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+				for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class")).sorted()::iterator) {
 					String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
 					Class<?> clazz = Class.forName(name, false, modClass.getClassLoader());
 					for (Annotation annotation : clazz.getDeclaredAnnotations())
