@@ -17,12 +17,19 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public Class<?> modClass;
+	private List<ModFileScanData> scanData;
 
 	public static ModList get() {
 		return INSTANCE;
 	}
 
 	public List<ModFileScanData> getAllScanData() {
+		if (scanData == null)
+			scanData = scan();
+		return scanData;
+	}
+
+	private List<ModFileScanData> scan() {
 		ModFileScanData data = new ModFileScanData();
 		try {
 			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
