@@ -170,8 +170,10 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
                         double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
                         // Turns dy into the vertical part of the unit direction to the target, in
                         // -1..1. Example: a target 3 blocks across and 4 up is 5 away, so dy
-                        // becomes 0.8 and the upward push below is speed * 0.8 * 0.1.
-                        dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                        // becomes 0.8 and the upward push below is speed * 0.8 * 0.1. A dy of 0 stays 0,
+                        // so a target at the fish's own position gives no push.
+                        if (dy != 0.0D)
+                            dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                         // The atan2 angle is converted to degrees and shifted by -90. Example: dx
                         // = 0, dz = 1 gives 90 degrees, so the target yaw is 0.
                         CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,

@@ -144,8 +144,10 @@ public class WaterCowEntity extends UnderWaterBiomesModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// After this, dy is the sine of the climb angle, from -1 to 1. The
-						// vertical push then depends on the slope, not on the distance.
-						dy /= distance;
+						// vertical push then depends on the slope, not on the distance. A dy of 0 stays 0,
+						// so a target at its own position gives no push.
+						if (dy != 0.0D)
+							dy /= distance;
 						// 57.2957763671875 is 180/π and converts the atan2 result from radians to
 						// degrees. Subtracting 90 moves the angle, which is measured from +x, into
 						// the yaw convention.

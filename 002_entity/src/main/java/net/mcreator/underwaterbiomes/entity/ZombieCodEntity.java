@@ -172,8 +172,9 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Normalises dy to the range -1 to 1, so the climb depends on slope rather
-						// than distance.
-						dy /= distance;
+						// than distance. A dy of 0 stays 0, so a target at its own position gives no push.
+						if (dy != 0.0D)
+							dy /= distance;
 						float f = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
 						CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;

@@ -172,8 +172,9 @@ public class ZombieFishEntity extends UnderWaterBiomesModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// Dividing by the full 3D distance turns dy into the sine of the climb
 						// angle, from -1 to 1. For example, a target 3 up and 4 across gives 3 / 5
-						// = 0.6.
-						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						// = 0.6. A dy of 0 stays 0, so a target at its own position gives no push.
+						if (dy != 0.0D)
+							dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this
 								.func_75639_a(CustomEntity.this.field_70177_z,
 										(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
