@@ -127,6 +127,7 @@ class MobsTest {
 			mob.func_70661_as().func_75492_a(mob.func_226277_ct_(), mob.func_226278_cu_(), mob.func_226281_cx_(), 1.0);
 			mob.func_70071_h_();
 			assertEquals(0.005, mob.func_213322_ci().field_72448_b, 1e-9, id + ": a target at its own position pushes it neither up nor down");
+			assertEquals(180, mob.field_70177_z, 1e-4, id + ": nor turns it");
 		}
 	}
 

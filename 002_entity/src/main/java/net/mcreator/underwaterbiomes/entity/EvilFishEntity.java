@@ -175,9 +175,11 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
                         if (dy != 0.0D)
                             dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                         // The atan2 angle is converted to degrees and shifted by -90. Example: dx
-                        // = 0, dz = 1 gives 90 degrees, so the target yaw is 0.
-                        CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-                                (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+                        // = 0, dz = 1 gives 90 degrees, so the target yaw is 0. A target straight above
+                        // or below leaves the yaw as it is.
+                        if (dx != 0.0D || dz != 0.0D)
+                            CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+                                    (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
                         // Body yaw is kept equal to head yaw, so the model turns as one piece.
                         CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                         // Target speed is the controller's stored factor times the attribute value

@@ -153,8 +153,9 @@ public class WaterCowEntity extends UnderWaterBiomesModElements.ModElement {
 						// the yaw convention.
 						float f = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
 						// Yaw turns toward the target by at most 90 degrees per tick. Body yaw
-						// then copies it at once.
-						CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						// then copies it at once. A target straight above or below leaves the yaw as it is.
+						if (dx != 0.0D || dz != 0.0D)
+							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Target speed is the move speed modifier times the attribute. For
 						// example, the melee goal's 1.2 times 0.3 gives 0.36.

@@ -176,7 +176,8 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 						if (dy != 0.0D)
 							dy /= distance;
 						float f = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
-						CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						if (dx != 0.0D || dz != 0.0D)
+							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));

@@ -175,9 +175,10 @@ public class ZombieFishEntity extends UnderWaterBiomesModElements.ModElement {
 						// = 0.6. A dy of 0 stays 0, so a target at its own position gives no push.
 						if (dy != 0.0D)
 							dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
-						CustomEntity.this.field_70177_z = this
-								.func_75639_a(CustomEntity.this.field_70177_z,
-										(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
+						if (dx != 0.0D || dz != 0.0D)
+							CustomEntity.this.field_70177_z = this
+									.func_75639_a(CustomEntity.this.field_70177_z,
+											(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The new speed is built from 0.125, the current speed, and the requested
 						// speed scaled by this entity's 0.4 movement attribute.
