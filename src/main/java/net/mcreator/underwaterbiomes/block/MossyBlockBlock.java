@@ -2,7 +2,6 @@ package net.mcreator.underwaterbiomes.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.underwaterbiomes.UnderWaterBiomesModElements;
 import net.minecraft.block.AbstractBlock;
@@ -36,10 +35,10 @@ public class MossyBlockBlock extends UnderWaterBiomesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The supplier reads block when items are registered, which must come after blocks, or the
 		// item would wrap null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {

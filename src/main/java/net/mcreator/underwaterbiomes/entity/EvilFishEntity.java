@@ -2,7 +2,6 @@ package net.mcreator.underwaterbiomes.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.underwaterbiomes.UnderWaterBiomesModElements;
 import net.mcreator.underwaterbiomes.entity.renderer.EvilFishRenderer;
@@ -13,7 +12,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.controller.MovementController;
@@ -73,7 +71,7 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
                 .func_220321_a(0.6f, 1.8f).func_206830_a("evil_fish").setRegistryName("evil_fish");
         // The lambda reads the field when it is called, not when it is created, so it sees the
@@ -173,13 +171,13 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
                         // becomes 0.8 and the upward push below is speed * 0.8 * 0.1. A dy of 0 stays 0,
                         // so a target at the fish's own position gives no push.
                         if (dy != 0.0D)
-                            dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                            dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
                         // The atan2 angle is converted to degrees and shifted by -90. Example: dx
                         // = 0, dz = 1 gives 90 degrees, so the target yaw is 0. A target straight above
                         // or below leaves the yaw as it is.
                         if (dx != 0.0D || dz != 0.0D)
                             CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-                                    (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+                                    (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
                         // Body yaw is kept equal to head yaw, so the model turns as one piece.
                         CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
                         // Target speed is the controller's stored factor times the attribute value
@@ -187,7 +185,7 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
                         CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
                                 (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
                         CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-                                .func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+                                .func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
                     } else {
                         // With no move target the speed is zeroed, so the fish only moves under
                         // its own drift.
@@ -210,7 +208,7 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
             super.func_184651_r();
             this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 4, true));
             this.field_70715_bh.func_75776_a(2,
-                    new HurtByTargetGoal(this, new Class[]{}));
+                    new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 4));
             this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 4, 40));
             // Targets other water mobs before players, in the order the numbers give.
@@ -227,23 +225,23 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(Items.field_196088_aY, (int) (1)));
+            this.func_199701_a_(new ItemStack(Items.field_196088_aY, 1));
         }
 
         @Override
-        public net.minecraft.util.SoundEvent func_184639_G() {
+        public SoundEvent func_184639_G() {
             // The sound is looked up by name on every call, not cached.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.ambient")));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
         }
 
         @Override
-        public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.hurt")));
+        public SoundEvent func_184601_bQ(DamageSource ds) {
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
         }
 
         @Override
-        public net.minecraft.util.SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.cod.death")));
+        public SoundEvent func_184615_bR() {
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
         }
 
         @Override

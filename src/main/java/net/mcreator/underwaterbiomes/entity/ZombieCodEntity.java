@@ -75,7 +75,7 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 	public void initElements() {
 		// This must be set before the client-side packet constructor runs. The hitbox is 0.6 wide
 		// and 1.8 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("zombie_cod")
 				.setRegistryName("zombie_cod");
 		// The supplier reads the field lazily, so it returns the type assigned above.
@@ -93,7 +93,7 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-			ammma = ammma.func_233815_a_((net.minecraft.entity.ai.attributes.Attribute) ForgeMod.SWIM_SPEED.get(), 0.3);
+			ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.3);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -226,23 +226,23 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds one extra single-item stack after the normal drops, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// Death uses the zombie sound, while ambient and hurt use the cod sounds.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override
