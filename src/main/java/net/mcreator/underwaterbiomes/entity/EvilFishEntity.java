@@ -7,7 +7,6 @@ import net.mcreator.underwaterbiomes.UnderWaterBiomesModElements;
 import net.mcreator.underwaterbiomes.entity.renderer.EvilFishRenderer;
 import net.mcreator.underwaterbiomes.procedures.FishverhaltenProcedure;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -256,19 +255,15 @@ public class EvilFishEntity extends UnderWaterBiomesModElements.ModElement {
         @Override
         public void func_70030_z() {
             super.func_70030_z();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            Entity entity = this;
             // The keys must match the names the procedure reads; it runs on every call, after the
             // parent logic.
-            Map<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("entity", entity);
-            $_dependencies.put("x", x);
-            $_dependencies.put("y", y);
-            $_dependencies.put("z", z);
-            $_dependencies.put("world", this.field_70170_p);
-            FishverhaltenProcedure.executeProcedure($_dependencies);
+            Map<String, Object> dependencies = new HashMap<>();
+            dependencies.put("entity", this);
+            dependencies.put("x", this.func_226277_ct_());
+            dependencies.put("y", this.func_226278_cu_());
+            dependencies.put("z", this.func_226281_cx_());
+            dependencies.put("world", this.field_70170_p);
+            FishverhaltenProcedure.executeProcedure(dependencies);
         }
 
         @Override

@@ -9,7 +9,6 @@ import net.mcreator.underwaterbiomes.procedures.FishverhaltenProcedure;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -239,24 +238,15 @@ public class WaterCowEntity extends UnderWaterBiomesModElements.ModElement {
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// This local shadows the static entity field: here entity is this mob, not the entity
-			// type.
-			Entity entity = this;
-
-			{
-				// The key names must match what the procedure reads. The position values are read
-				// after the superclass tick.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", this.field_70170_p);
-				FishverhaltenProcedure.executeProcedure($_dependencies);
-			}
+			// The key names must match what the procedure reads. The position values are read
+			// after the superclass tick.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", this.field_70170_p);
+			FishverhaltenProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

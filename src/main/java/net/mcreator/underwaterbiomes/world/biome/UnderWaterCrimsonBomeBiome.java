@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.underwaterbiomes.UnderWaterBiomesModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -208,8 +207,7 @@ public class UnderWaterCrimsonBomeBiome extends UnderWaterBiomesModElements.ModE
 						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 						// Spots that fail this check are left as they are.
 						if (Feature.func_236297_b_(worldIn, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(worldIn, blockpos, blockstate, set, box);
+							func_227423_a_(worldIn, blockpos, Blocks.field_150350_a.func_176223_P(), set, box);
 						}
 					}
 				}

@@ -8,7 +8,6 @@ import java.util.Random;
 import java.util.Set;
 
 import net.mcreator.underwaterbiomes.UnderWaterBiomesModElements;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -108,10 +107,9 @@ public class UnderwaterHalloweenBiomeBiome extends UnderWaterBiomesModElements.M
 				// Weight 20, with a group minimum and maximum of 4, so every spawn group is
 				// exactly 4.
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 4, 4));
-				Biome.Builder biomeBuilder = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.OCEAN).func_205421_a(-0.9F)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.OCEAN).func_205421_a(-0.9F)
 						.func_205420_b(0F).func_205414_c(0.5F).func_205417_d(0.5F).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
-						.func_242457_a(biomeGenerationSettings.func_242508_a());
-				biome = biomeBuilder.func_242455_a();
+						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				// init builds its key from this same biome object, so it must be registered here
 				// first.
 				event.getRegistry().register(biome.setRegistryName("under_water_biomes:underwater_halloween_biome"));
@@ -236,8 +234,7 @@ public class UnderwaterHalloweenBiomeBiome extends UnderWaterBiomesModElements.M
 							// Where this check fails nothing is written, and changedBlocks is not
 							// updated for that position.
 							if (Feature.func_236297_b_(world, blockpos)) {
-								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
+								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 							}
 						}
 					}
