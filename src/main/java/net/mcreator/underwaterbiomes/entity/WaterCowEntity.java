@@ -85,8 +85,8 @@ public class WaterCowEntity extends UnderWaterBiomesModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the mob defaults. The first value set, 0.3, is the attribute that the
-			// movement controller scales in f1. This needs entity to be set, so initElements must
-			// run before this event.
+			// movement controller scales in targetSpeed. This needs entity to be set, so
+			// initElements must run before this event.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
@@ -150,18 +150,18 @@ public class WaterCowEntity extends UnderWaterBiomesModElements.ModElement {
 						// 57.2957763671875 is 180/π and converts the atan2 result from radians to
 						// degrees. Subtracting 90 moves the angle, which is measured from +x, into
 						// the yaw convention.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
 						// Yaw turns toward the target by at most 90 degrees per tick. Body yaw
 						// then copies it at once. A target straight above or below leaves the yaw as it is.
 						if (dx != 0.0D || dz != 0.0D)
-							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Target speed is the move speed modifier times the attribute. For
 						// example, the melee goal's 1.2 times 0.3 gives 0.36.
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
+						float targetSpeed = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
 						// Each tick the speed moves 12.5% of the way to the target. Starting from
 						// 0 toward 0.36, the first tick gives 0.045.
-						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), targetSpeed));
 						// Vertical nudge example: speed 0.36 and dy 0.5 give 0.018 upward per
 						// tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));

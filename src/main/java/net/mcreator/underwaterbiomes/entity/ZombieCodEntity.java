@@ -174,12 +174,12 @@ public class ZombieCodEntity extends UnderWaterBiomesModElements.ModElement {
 						// than distance. A dy of 0 stays 0, so a target at its own position gives no push.
 						if (dy != 0.0D)
 							dy /= distance;
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875D) - 90.0F;
 						if (dx != 0.0D || dz != 0.0D)
-							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+							CustomEntity.this.field_70177_z = func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
-						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
+						float targetSpeed = (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_));
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), targetSpeed));
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);

@@ -143,8 +143,8 @@ public class UnderWaterCrimsonBomeBiome extends UnderWaterBiomesModElements.ModE
 		/**
 		 * The property argument is ignored, so every spot the parent picks gets the same state.
 		 */
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> set, MutableBoundingBox box) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -163,8 +163,8 @@ public class UnderWaterCrimsonBomeBiome extends UnderWaterBiomesModElements.ModE
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> set, MutableBoundingBox box) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), set, box);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -188,26 +188,27 @@ public class UnderWaterCrimsonBomeBiome extends UnderWaterBiomesModElements.ModE
 		}
 
 		// Places air beside the lowest trunk blocks where cocoa would grow
-		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> list1, List<BlockPos> list2, Set<BlockPos> set, MutableBoundingBox box) {
+		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions,
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// One roll per tree, so about 20% of trees get this step at all.
 			if (rand.nextFloat() >= 0.2f)
 				return;
-			// list1 must not be empty, because get(0) throws on an empty list. The first entry's
-			// height is the base: with it at y=64, logs at 64, 65 and 66 pass the filter.
-			int i = list1.get(0).func_177956_o();
-			list1.stream().filter((logPos) -> {
-				return logPos.func_177956_o() - i <= 2;
+			// logPositions must not be empty, because get(0) throws on an empty list. The first
+			// entry's height is the base: with it at y=64, logs at 64, 65 and 66 pass the filter.
+			int baseY = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter((logPos) -> {
+				return logPos.func_177956_o() - baseY <= 2;
 			}).forEach((logPos) -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					// Each horizontal side rolls 25% on its own, so a log gets from 0 to 4 spots.
 					if (rand.nextFloat() <= 0.25f) {
-						Direction direction1 = direction.func_176734_d();
+						Direction opposite = direction.func_176734_d();
 						// The spot is one block off the log toward the opposite direction, at the
 						// same height.
-						BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						// Spots that fail this check are left as they are.
 						if (Feature.func_236297_b_(worldIn, blockpos)) {
-							func_227423_a_(worldIn, blockpos, Blocks.field_150350_a.func_176223_P(), set, box);
+							func_227423_a_(worldIn, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 						}
 					}
 				}

@@ -217,20 +217,20 @@ public class UnderwaterHalloweenBiomeBiome extends UnderWaterBiomesModElements.M
 			if (!(random.nextFloat() >= 0.2F)) {
 				// logPositions must not be empty, since get(0) throws on an empty list. The height
 				// of the first log is the base used by the filter below.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Keeps logs at most two blocks above the first log. If the first log is at y=64,
 				// logs at 64, 65 and 66 pass and 67 does not. Logs below the first also pass,
 				// because their difference is negative.
 				logPositions.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal direction is tried on its own with chance 0.25. Three
 						// qualifying logs give 12 tries and about 3 placements on average.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// The y offset is 0, so the new position stays at the log's height.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Where this check fails nothing is written, and changedBlocks is not
 							// updated for that position.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -211,19 +211,19 @@ public class UnderwaterWarpedBiomeBiome extends UnderWaterBiomesModElements.ModE
 			if (!(random.nextFloat() >= 0.2F)) {
 				// An empty logPositions makes get(0) throw. The first log's height is the
 				// reference for the filter.
-				int i = logPositions.get(0).func_177956_o();
+				int baseY = logPositions.get(0).func_177956_o();
 				// Logs more than two above the first log are dropped. With the first log at y=70,
 				// logs at 70, 71 and 72 stay and 73 goes.
 				logPositions.stream().filter((logPos) -> {
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal directions is tried with chance 0.25 per
 						// log. That gives about one placement per qualifying log.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// A y offset of 0 keeps the position level with the log.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A position that fails this check is skipped entirely.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
