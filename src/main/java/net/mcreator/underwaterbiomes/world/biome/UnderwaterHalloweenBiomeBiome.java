@@ -214,7 +214,7 @@ public class UnderwaterHalloweenBiomeBiome extends UnderWaterBiomesModElements.M
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs for about one tree in five, because the body executes only when nextFloat() is
 			// below 0.2. This is the same 0.2 that is passed to super.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// logPositions must not be empty, since get(0) throws on an empty list. The height
 				// of the first log is the base used by the filter below.
 				int baseY = logPositions.get(0).func_177956_o();

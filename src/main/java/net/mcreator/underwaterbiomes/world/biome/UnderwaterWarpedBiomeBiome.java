@@ -208,7 +208,7 @@ public class UnderwaterWarpedBiomeBiome extends UnderWaterBiomesModElements.ModE
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The decorator acts only when nextFloat() is below 0.2, so about 20% of trees get it.
 			// This matches the value given to super.
-			if (!(random.nextFloat() >= 0.2F)) {
+			if (random.nextFloat() < 0.2F) {
 				// An empty logPositions makes get(0) throw. The first log's height is the
 				// reference for the filter.
 				int baseY = logPositions.get(0).func_177956_o();
